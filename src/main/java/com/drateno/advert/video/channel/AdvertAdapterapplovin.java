@@ -1,0 +1,189 @@
+package com.drateno.advert.video.channel;
+
+import android.app.Activity;
+import android.app.Application;
+
+import com.applovin.sdk.b_2;
+import com.applovin.sdk.c;
+import com.applovin.sdk.d;
+import com.applovin.sdk.e;
+import com.applovin.sdk.j;
+import com.drateno.advert.c_2;
+import com.drateno.advert.d_2;
+import com.drateno.advert.video.a_2;
+
+import java.util.Map;
+
+public class AdvertAdapterapplovin extends a_2 {
+
+    private com.applovin.adview.e myIncent;
+    private c_2 videoCallback;
+    private d_2 reloadCallback;
+
+    @Override
+    public void onCreateApplication(Application application) {
+
+    }
+
+    @Override
+    public void onCreate(Activity activity) {
+        com.drateno.advert.e.b.a_2.a().b(activity);
+    }
+
+    @Override
+    public void onResume(Activity activity) {
+
+    }
+
+    @Override
+    public void onDestroy(Activity activity) {
+        // myIncent is only assigned in reloadVideoAdvert. onDestroy, showVideoAdvert and
+        // videoAdvertIsLoaded therefore need a reload to have run first.
+        myIncent.c();
+    }
+
+    @Override
+    public void onPause(Activity activity) {
+
+    }
+
+    @Override
+    public void showVideoAdvert(Activity activity, final c_2 videoCallback) {
+        this.videoCallback = videoCallback;
+        if (myIncent.b()) {
+            // The ad plays with all four listeners, and they report to the videoCallback stored
+            // just above.
+            myIncent.a(activity, adRewardListener, adVideoPlaybackListener, adDisplayListener, adClickListener);
+        } else {
+            this.videoCallback.a(2, "未成功预加载", getAdvertCode());
+        }
+    }
+
+    @Override
+    public void reloadVideoAdvert(Activity activity, d_2 callback) {
+        this.reloadCallback = callback;
+        com.drateno.e.a.e.d("Advert, Applovin Video reloadVideoAdvert ");
+        // Each reload creates a new instance that replaces the previous one, and its load listener
+        // is attached straight after.
+        myIncent = com.applovin.adview.e.a(activity);
+        myIncent.a(adLoadListener);
+    }
+
+    @Override
+    public boolean videoAdvertIsLoaded(Activity activity) {
+        return myIncent.b();
+    }
+
+    @Override
+    public void validateAdsAdapter(Activity activity) {
+        com.drateno.advert.e.b.a_2.a().a(activity);
+    }
+
+    @Override
+    public String getAdvertCode() {
+        return "Applovin";
+    }
+
+    e adRewardListener = new e() {
+        @Override
+        public void userRewardVerified(com.applovin.sdk.a_2 ad, Map response) {
+            // Reward values are read from the response map by key and only logged. Nothing is
+            // passed to the callback.
+            String currencyName = (String) response.get("currency");
+            String amountGivenString = (String) response.get("amount");
+            com.drateno.e.a.e.c("Rewarded " + amountGivenString + " " + currencyName);
+        }
+
+        @Override
+        public void userOverQuota(com.applovin.sdk.a_2 ad, Map response) {
+        }
+
+        @Override
+        public void userRewardRejected(com.applovin.sdk.a_2 ad, Map response) {
+        }
+
+        @Override
+        public void validationRequestFailed(com.applovin.sdk.a_2 ad, int errorCode) {
+        }
+
+        @Override
+        public void userDeclinedToViewAd(com.applovin.sdk.a_2 ad) {
+
+        }
+    };
+
+    j adVideoPlaybackListener = new j() {
+        @Override
+        public void videoPlaybackBegan(com.applovin.sdk.a_2 ad) {
+            com.drateno.e.a.e.c("Video Started");
+            if (videoCallback != null) {
+                videoCallback.a(4, getAdvertCode());
+            }
+        }
+
+        @Override
+        public void videoPlaybackEnded(com.applovin.sdk.a_2 ad, double percentViewed, boolean fullyWatched) {
+            com.drateno.e.a.e.c("Video Ended");
+            if (videoCallback != null) {
+                videoCallback.a(5, getAdvertCode());
+            }
+        }
+    };
+
+    c adDisplayListener = new c() {
+        @Override
+        public void adDisplayed(com.applovin.sdk.a_2 ad) {
+            com.drateno.e.a.e.c("Ad Displayed");
+        }
+
+        // Hiding the ad reports code 0, while playback end reports 5 separately, so one view can
+        // produce both.
+        @Override
+        public void adHidden(com.applovin.sdk.a_2 ad) {
+            com.drateno.e.a.e.c("Ad Dismissed");
+            if (videoCallback != null) {
+                videoCallback.a(0, getAdvertCode());
+            }
+        }
+    };
+
+    b_2 adClickListener = new b_2() {
+        @Override
+        public void adClicked(com.applovin.sdk.a_2 ad) {
+            if (videoCallback != null) {
+                videoCallback.a(2, getAdvertCode());
+            }
+        }
+    };
+
+    private d adLoadListener = new d() {
+        @Override
+        public void adReceived(com.applovin.sdk.a_2 ad) {
+            // When an ad is received, the last show callback, if there is one, gets code 3 before
+            // the reload callback is told.
+            if (videoCallback != null) {
+                videoCallback.a(3, getAdvertCode());
+            }
+            if (reloadCallback != null) {
+                reloadCallback.a(getAdvertCode());
+            }
+        }
+
+        @Override
+        public void failedToReceiveAd(int errorCode) {
+            com.drateno.e.a.e.d("Advert, Applovin Video onAdError, adError code = " + errorCode);
+            // Code 204 is logged and reported as NO_FILL. Every other code is reported with its
+            // number in the message. Both paths use code 6.
+            if (errorCode == 204) {
+                com.drateno.e.a.e.d("Advert, Applovin Video onAdError, NO_FILL ");
+                if (reloadCallback != null) {
+                    reloadCallback.a(6, errorCode, "error : NO_FILL", getAdvertCode());
+                }
+            } else {
+                if (reloadCallback != null) {
+                    reloadCallback.a(6, errorCode, "error : " + errorCode, getAdvertCode());
+                }
+            }
+        }
+    };
+}
