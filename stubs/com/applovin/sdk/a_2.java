@@ -1,0 +1,5 @@
+// Stand-in for the AppLovin SDK: an ad.
+package com.applovin.sdk;
+
+public class a_2 {
+}
