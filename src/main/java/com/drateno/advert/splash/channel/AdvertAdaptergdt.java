@@ -54,9 +54,8 @@ public class AdvertAdaptergdt extends a_2 {
             e.e("fetchDelay 数据异常");
         }
 
-        // Returns early only when both ids are empty. If just one is set, the SplashAD is still
-        // created with the other one empty.
-        if (TextUtils.isEmpty(com.drateno.advert.e.d.a_2.d) && TextUtils.isEmpty(com.drateno.advert.e.d.a_2.e)) {
+        // Returns early when either id is empty.
+        if (TextUtils.isEmpty(com.drateno.advert.e.d.a_2.d) || TextUtils.isEmpty(com.drateno.advert.e.d.a_2.e)) {
             e.c("GDT appid为空  不展示开屏广告");
             callback.a(0, "gdt  appid is null", getAdvertCode());
             return;
