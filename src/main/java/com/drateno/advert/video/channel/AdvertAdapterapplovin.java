@@ -3,11 +3,13 @@ package com.drateno.advert.video.channel;
 import android.app.Activity;
 import android.app.Application;
 
-import com.applovin.sdk.b_2;
-import com.applovin.sdk.c;
-import com.applovin.sdk.d;
-import com.applovin.sdk.e;
-import com.applovin.sdk.j;
+import com.applovin.adview.AppLovinIncentivizedInterstitial;
+import com.applovin.sdk.AppLovinAd;
+import com.applovin.sdk.AppLovinAdClickListener;
+import com.applovin.sdk.AppLovinAdDisplayListener;
+import com.applovin.sdk.AppLovinAdLoadListener;
+import com.applovin.sdk.AppLovinAdRewardListener;
+import com.applovin.sdk.AppLovinAdVideoPlaybackListener;
 import com.drateno.advert.c_2;
 import com.drateno.advert.d_2;
 import com.drateno.advert.video.a_2;
@@ -16,7 +18,7 @@ import java.util.Map;
 
 public class AdvertAdapterapplovin extends a_2 {
 
-    private com.applovin.adview.e myIncent;
+    private AppLovinIncentivizedInterstitial myIncent;
     private c_2 videoCallback;
     private d_2 reloadCallback;
 
@@ -50,10 +52,10 @@ public class AdvertAdapterapplovin extends a_2 {
     @Override
     public void showVideoAdvert(Activity activity, final c_2 videoCallback) {
         this.videoCallback = videoCallback;
-        if (myIncent.b()) {
+        if (myIncent.isAdReadyToDisplay()) {
             // The ad plays with all four listeners, and they report to the videoCallback stored
             // just above.
-            myIncent.a(activity, adRewardListener, adVideoPlaybackListener, adDisplayListener, adClickListener);
+            myIncent.show(activity, adRewardListener, adVideoPlaybackListener, adDisplayListener, adClickListener);
         } else {
             this.videoCallback.a(2, "未成功预加载", getAdvertCode());
         }
@@ -65,13 +67,13 @@ public class AdvertAdapterapplovin extends a_2 {
         com.drateno.e.a.e.d("Advert, Applovin Video reloadVideoAdvert ");
         // Each reload creates a new instance that replaces the previous one, and its load listener
         // is attached straight after.
-        myIncent = com.applovin.adview.e.a(activity);
-        myIncent.a(adLoadListener);
+        myIncent = AppLovinIncentivizedInterstitial.create(activity);
+        myIncent.preload(adLoadListener);
     }
 
     @Override
     public boolean videoAdvertIsLoaded(Activity activity) {
-        return myIncent.b();
+        return myIncent.isAdReadyToDisplay();
     }
 
     @Override
@@ -84,9 +86,9 @@ public class AdvertAdapterapplovin extends a_2 {
         return "Applovin";
     }
 
-    e adRewardListener = new e() {
+    AppLovinAdRewardListener adRewardListener = new AppLovinAdRewardListener() {
         @Override
-        public void userRewardVerified(com.applovin.sdk.a_2 ad, Map response) {
+        public void userRewardVerified(AppLovinAd ad, Map response) {
             // Reward values are read from the response map by key and only logged. Nothing is
             // passed to the callback.
             String currencyName = (String) response.get("currency");
@@ -95,26 +97,26 @@ public class AdvertAdapterapplovin extends a_2 {
         }
 
         @Override
-        public void userOverQuota(com.applovin.sdk.a_2 ad, Map response) {
+        public void userOverQuota(AppLovinAd ad, Map response) {
         }
 
         @Override
-        public void userRewardRejected(com.applovin.sdk.a_2 ad, Map response) {
+        public void userRewardRejected(AppLovinAd ad, Map response) {
         }
 
         @Override
-        public void validationRequestFailed(com.applovin.sdk.a_2 ad, int errorCode) {
+        public void validationRequestFailed(AppLovinAd ad, int errorCode) {
         }
 
         @Override
-        public void userDeclinedToViewAd(com.applovin.sdk.a_2 ad) {
+        public void userDeclinedToViewAd(AppLovinAd ad) {
 
         }
     };
 
-    j adVideoPlaybackListener = new j() {
+    AppLovinAdVideoPlaybackListener adVideoPlaybackListener = new AppLovinAdVideoPlaybackListener() {
         @Override
-        public void videoPlaybackBegan(com.applovin.sdk.a_2 ad) {
+        public void videoPlaybackBegan(AppLovinAd ad) {
             com.drateno.e.a.e.c("Video Started");
             if (videoCallback != null) {
                 videoCallback.a(4, getAdvertCode());
@@ -122,7 +124,7 @@ public class AdvertAdapterapplovin extends a_2 {
         }
 
         @Override
-        public void videoPlaybackEnded(com.applovin.sdk.a_2 ad, double percentViewed, boolean fullyWatched) {
+        public void videoPlaybackEnded(AppLovinAd ad, double percentViewed, boolean fullyWatched) {
             com.drateno.e.a.e.c("Video Ended");
             if (videoCallback != null) {
                 videoCallback.a(5, getAdvertCode());
@@ -130,16 +132,16 @@ public class AdvertAdapterapplovin extends a_2 {
         }
     };
 
-    c adDisplayListener = new c() {
+    AppLovinAdDisplayListener adDisplayListener = new AppLovinAdDisplayListener() {
         @Override
-        public void adDisplayed(com.applovin.sdk.a_2 ad) {
+        public void adDisplayed(AppLovinAd ad) {
             com.drateno.e.a.e.c("Ad Displayed");
         }
 
         // Hiding the ad reports code 0, while playback end reports 5 separately, so one view can
         // produce both.
         @Override
-        public void adHidden(com.applovin.sdk.a_2 ad) {
+        public void adHidden(AppLovinAd ad) {
             com.drateno.e.a.e.c("Ad Dismissed");
             if (videoCallback != null) {
                 videoCallback.a(0, getAdvertCode());
@@ -147,18 +149,18 @@ public class AdvertAdapterapplovin extends a_2 {
         }
     };
 
-    b_2 adClickListener = new b_2() {
+    AppLovinAdClickListener adClickListener = new AppLovinAdClickListener() {
         @Override
-        public void adClicked(com.applovin.sdk.a_2 ad) {
+        public void adClicked(AppLovinAd ad) {
             if (videoCallback != null) {
                 videoCallback.a(2, getAdvertCode());
             }
         }
     };
 
-    private d adLoadListener = new d() {
+    private AppLovinAdLoadListener adLoadListener = new AppLovinAdLoadListener() {
         @Override
-        public void adReceived(com.applovin.sdk.a_2 ad) {
+        public void adReceived(AppLovinAd ad) {
             // When an ad is received, the last show callback, if there is one, gets code 3 before
             // the reload callback is told.
             if (videoCallback != null) {

@@ -1,5 +1,5 @@
 // Stand-in for the AppLovin SDK: an ad.
 package com.applovin.sdk;
 
-public class a_2 {
+public class AppLovinAd {
 }
