@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.unity3d.player.UnityPlayer;
 import com.drateno.advert.open.Yodo1Advert;
-import com.drateno.e.a.e;
+import com.drateno.e.a.AdvertLog;
 
 import java.util.ArrayList;
 
@@ -122,7 +122,7 @@ public class UnityYodo1SDK {
      * 将消息转发给Unity侧
      */
     public static void unitySendMessage(String gameName, String callName, String info) {
-        e.c("Yodo1SDK, Android call Unity --- callname ：  " + callName + "   sendMsg:  " + info);
+        AdvertLog.d("Yodo1SDK, Android call Unity --- callname ：  " + callName + "   sendMsg:  " + info);
         // Until a listener is set, messages are only logged and then dropped.
         if (listener != null) {
             listener.unitySendMessage(gameName, callName, info);

@@ -8,12 +8,14 @@ import android.view.ViewGroup;
 import com.qq.e.ads.splash.SplashAD;
 import com.qq.e.ads.splash.SplashADListener;
 import com.qq.e.comm.util.AdError;
-import com.drateno.advert.c_2;
-import com.drateno.advert.d.b_2;
-import com.drateno.advert.splash.a_2;
-import com.drateno.e.a.e;
+import com.drateno.advert.AdvertCallback;
+import com.drateno.advert.d.ChannelSettings;
+import com.drateno.advert.e.d.GdtIds;
+import com.drateno.advert.splash.SplashAdapter;
+import com.drateno.c.Settings;
+import com.drateno.e.a.AdvertLog;
 
-public class AdvertAdaptergdt extends a_2 {
+public class AdvertAdaptergdt extends SplashAdapter {
     private int fetchDelay = 3000;
 
     @Override
@@ -38,53 +40,53 @@ public class AdvertAdaptergdt extends a_2 {
 
 
     @Override
-    public void showSplashAdvert(Activity activity, final c_2 callback) {
+    public void showSplashAdvert(Activity activity, final AdvertCallback callback) {
         // Both ids go into static fields of another class, so every call overwrites them before
         // the SplashAD is built.
-        com.drateno.advert.e.d.a_2.e = b_2.a(b_2.a_2.Platform_SplashAd, "gdt", "ad_gdt_splash_id");
-        com.drateno.advert.e.d.a_2.d = b_2.a(b_2.a_2.Platform_SplashAd, "gdt", "ad_gdt_app_id");
+        GdtIds.splashId = ChannelSettings.get(ChannelSettings.Type.Platform_SplashAd, "gdt", "ad_gdt_splash_id");
+        GdtIds.appId = ChannelSettings.get(ChannelSettings.Type.Platform_SplashAd, "gdt", "ad_gdt_app_id");
 
         // The show time is configured in seconds, so "5" becomes 5000 ms. A value that is not a
         // number falls back to 3000 ms.
-        String delay = com.drateno.c.a_2.a().a("Platform_SplashAdShowTime", "3");
+        String delay = Settings.getInstance().get("Platform_SplashAdShowTime", "3");
         try {
             fetchDelay = Integer.valueOf(delay) * 1000;
         } catch (NumberFormatException ex) {
             fetchDelay = 3 * 1000;
-            e.e("fetchDelay 数据异常");
+            AdvertLog.e("fetchDelay 数据异常");
         }
 
         // Returns early when either id is empty.
-        if (TextUtils.isEmpty(com.drateno.advert.e.d.a_2.d) || TextUtils.isEmpty(com.drateno.advert.e.d.a_2.e)) {
-            e.c("GDT appid为空  不展示开屏广告");
-            callback.a(0, "gdt  appid is null", getAdvertCode());
+        if (TextUtils.isEmpty(GdtIds.appId) || TextUtils.isEmpty(GdtIds.splashId)) {
+            AdvertLog.d("GDT appid为空  不展示开屏广告");
+            callback.onResult(0, "gdt  appid is null", getAdvertCode());
             return;
         }
 
-        e.c("gdt  splash  show");
+        AdvertLog.d("gdt  splash  show");
         // The ad is drawn into the activity's content root.
         ViewGroup container = (ViewGroup) activity.findViewById(android.R.id.content);
-        new SplashAD(activity, container, com.drateno.advert.e.d.a_2.d,
-                com.drateno.advert.e.d.a_2.e, new SplashADListener() {
+        new SplashAD(activity, container, GdtIds.appId,
+                GdtIds.splashId, new SplashADListener() {
             @Override
             public void onADDismissed() {
-                callback.a(0, getAdvertCode());
+                callback.onResult(0, getAdvertCode());
             }
 
             @Override
             public void onNoAD(AdError adError) {
-                e.c("gdt  splash  onNoAD : " + adError.getErrorCode());
-                callback.a(3, adError.getErrorMsg(), getAdvertCode());
+                AdvertLog.d("gdt  splash  onNoAD : " + adError.getErrorCode());
+                callback.onResult(3, adError.getErrorMsg(), getAdvertCode());
             }
 
             @Override
             public void onADPresent() {
-                callback.a(4, getAdvertCode());
+                callback.onResult(4, getAdvertCode());
             }
 
             @Override
             public void onADClicked() {
-                callback.a(2, getAdvertCode());
+                callback.onResult(2, getAdvertCode());
             }
 
             @Override

@@ -9,12 +9,13 @@ import android.widget.FrameLayout;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
-import com.drateno.advert.c_2;
-import com.drateno.advert.d.b_2;
-import com.drateno.advert.splash.a_2;
-import com.drateno.e.a.e;
+import com.drateno.advert.AdvertCallback;
+import com.drateno.advert.d.ChannelSettings;
+import com.drateno.advert.e.j.ToutiaoSetup;
+import com.drateno.advert.splash.SplashAdapter;
+import com.drateno.e.a.AdvertLog;
 
-public class AdvertAdaptertoutiao extends a_2 {
+public class AdvertAdaptertoutiao extends SplashAdapter {
 
     private TTAdNative mTTAdNative;
     private FrameLayout mSplashContainer;
@@ -42,19 +43,20 @@ public class AdvertAdaptertoutiao extends a_2 {
 
 
     @Override
-    public void showSplashAdvert(final Activity activity, final c_2 callback) {
+    public void showSplashAdvert(final Activity activity, final AdvertCallback callback) {
         // The value read into appId is passed to setCodeId below as the slot's code id.
-        String appId = b_2.a(b_2.a_2.Platform_SplashAd, "Toutiao", "ad_toutiao_splash_id");
+        String appId =
+                ChannelSettings.get(ChannelSettings.Type.Platform_SplashAd, "Toutiao", "ad_toutiao_splash_id");
         // This runs before the id check, so it happens even when no splash id is configured.
-        com.drateno.advert.e.j.a_2.a(activity);
+        ToutiaoSetup.init(activity);
         if (TextUtils.isEmpty(appId)) {
-            e.e("toutiao  splash is null");
-            callback.a(0, "toutiao  appid is null", getAdvertCode());
+            AdvertLog.e("toutiao  splash is null");
+            callback.onResult(0, "toutiao  appid is null", getAdvertCode());
         } else {
             // An exception thrown while creating or requesting the ad is reported with code 3, the
             // same code used for load errors and timeouts.
             try {
-                mTTAdNative = com.drateno.advert.e.j.a_2.a().createAdNative(activity);
+                mTTAdNative = ToutiaoSetup.get().createAdNative(activity);
                 // The decor view is cast to FrameLayout. On load, all of its children are removed,
                 // so the ad replaces the whole window content.
                 mSplashContainer = (FrameLayout) activity.getWindow().getDecorView();
@@ -63,50 +65,50 @@ public class AdvertAdaptertoutiao extends a_2 {
                 mTTAdNative.loadSplashAd(adSlot, new TTAdNative.SplashAdListener() {
                     @Override
                     public void onError(int i, String s) {
-                        e.e("toutiao  splash onError : " + s);
-                        callback.a(3, "tt onError : " + s, getAdvertCode());
+                        AdvertLog.e("toutiao  splash onError : " + s);
+                        callback.onResult(3, "tt onError : " + s, getAdvertCode());
                     }
 
                     @Override
                     public void onTimeout() {
-                        e.e("toutiao  splash onTimeout");
-                        callback.a(3, "tt onTimeout ", getAdvertCode());
+                        AdvertLog.e("toutiao  splash onTimeout");
+                        callback.onResult(3, "tt onTimeout ", getAdvertCode());
                     }
 
                     @Override
                     public void onSplashAdLoad(TTSplashAd ttSplashAd) {
-                        e.b("tt  初始化开屏广告设置  onSplashAdLoad");
+                        AdvertLog.v("tt  初始化开屏广告设置  onSplashAdLoad");
                         View view = ttSplashAd.getSplashView();
                         mSplashContainer.removeAllViews();
                         mSplashContainer.addView(view);
                         ttSplashAd.setSplashInteractionListener(new TTSplashAd.AdInteractionListener() {
                             @Override
                             public void onAdClicked(View view, int type) {
-                                callback.a(2, getAdvertCode());
+                                callback.onResult(2, getAdvertCode());
                             }
 
                             @Override
                             public void onAdShow(View view, int type) {
-                                callback.a(4, getAdvertCode());
+                                callback.onResult(4, getAdvertCode());
                             }
 
                             // Skipping and letting the countdown run out both report code 0, so
                             // the caller cannot tell them apart.
                             @Override
                             public void onAdSkip() {
-                                callback.a(0, getAdvertCode());
+                                callback.onResult(0, getAdvertCode());
                             }
 
                             @Override
                             public void onAdTimeOver() {
-                                callback.a(0, getAdvertCode());
+                                callback.onResult(0, getAdvertCode());
                             }
                         });
                     }
                 });
             } catch (Exception ex) {
-                e.c("TT  onError  " + ex.getMessage());
-                callback.a(3, "tt onError : " + ex.getMessage(), getAdvertCode());
+                AdvertLog.d("TT  onError  " + ex.getMessage());
+                callback.onResult(3, "tt onError : " + ex.getMessage(), getAdvertCode());
             }
         }
 

@@ -7,12 +7,12 @@ import android.widget.FrameLayout;
 
 import com.uniplay.adsdk.SplashAdListener;
 import com.uniplay.adsdk.SplashAdView;
-import com.drateno.advert.c_2;
-import com.drateno.advert.d.b_2;
-import com.drateno.advert.splash.a_2;
-import com.drateno.e.a.e;
+import com.drateno.advert.AdvertCallback;
+import com.drateno.advert.d.ChannelSettings;
+import com.drateno.advert.splash.SplashAdapter;
+import com.drateno.e.a.AdvertLog;
 
-public class AdvertAdapteruniplay extends a_2 {
+public class AdvertAdapteruniplay extends SplashAdapter {
 
 
     @Override
@@ -37,12 +37,13 @@ public class AdvertAdapteruniplay extends a_2 {
 
 
     @Override
-    public void showSplashAdvert(final Activity activity, final c_2 callback) {
-        String appId = b_2.a(b_2.a_2.Platform_SplashAd, "Uniplay", "ad_uniplay_splash_id");
+    public void showSplashAdvert(final Activity activity, final AdvertCallback callback) {
+        String appId =
+                ChannelSettings.get(ChannelSettings.Type.Platform_SplashAd, "Uniplay", "ad_uniplay_splash_id");
         // A missing id reports code 0, the same code a dismissal reports.
         if (TextUtils.isEmpty(appId)) {
-            e.b("Uniplay SPLASH_ID  NULL");
-            callback.a(0, "Uniplay   splashId  null", getAdvertCode());
+            AdvertLog.v("Uniplay SPLASH_ID  NULL");
+            callback.onResult(0, "Uniplay   splashId  null", getAdvertCode());
         } else {
             // The ad view is given the activity's content root, cast to FrameLayout.
             FrameLayout container = (FrameLayout) activity.findViewById(android.R.id.content);
@@ -52,30 +53,30 @@ public class AdvertAdapteruniplay extends a_2 {
                 new SplashAdView(activity, container, appId, new SplashAdListener() {
                     @Override
                     public void onSplashAdShow() {
-                        callback.a(4, getAdvertCode());
+                        callback.onResult(4, getAdvertCode());
                     }
 
                     @Override
                     public void onSplashAdClick() {
-                        callback.a(2, getAdvertCode());
+                        callback.onResult(2, getAdvertCode());
                     }
 
                     // A load failure also reports code 0, and the SDK's message only reaches the
                     // log.
                     @Override
                     public void onSplashAdFailed(String s) {
-                        e.c("Uniplay onLoadFailed : " + s);
-                        callback.a(0, "Uniplay   onLoadFailed", getAdvertCode());
+                        AdvertLog.d("Uniplay onLoadFailed : " + s);
+                        callback.onResult(0, "Uniplay   onLoadFailed", getAdvertCode());
                     }
 
                     @Override
                     public void onSplashAdDismiss() {
-                        callback.a(0, getAdvertCode());
+                        callback.onResult(0, getAdvertCode());
                     }
                 });
             } catch (Exception ex) {
-                e.b("Uniplay  onError  " + ex.getMessage());
-                callback.a(3, "Uniplay onError : " + ex.getMessage(), getAdvertCode());
+                AdvertLog.v("Uniplay  onError  " + ex.getMessage());
+                callback.onResult(3, "Uniplay onError : " + ex.getMessage(), getAdvertCode());
             }
         }
 

@@ -9,21 +9,22 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.reward.RewardItem;
 import com.google.android.gms.ads.reward.RewardedVideoAd;
 import com.google.android.gms.ads.reward.RewardedVideoAdListener;
-import com.drateno.advert.c_2;
-import com.drateno.advert.d.b_2;
-import com.drateno.advert.d_2;
-import com.drateno.advert.video.a_2;
-import com.drateno.e.a.e;
+import com.drateno.advert.AdvertCallback;
+import com.drateno.advert.ReloadCallback;
+import com.drateno.advert.d.ChannelSettings;
+import com.drateno.advert.e.a.AdMobSetup;
+import com.drateno.advert.video.VideoAdapter;
+import com.drateno.e.a.AdvertLog;
 
 /**
  * Loading and showing are split. reloadVideoAdvert requests an ad, and showVideoAdvert plays
  * whatever the SDK has cached.
  */
-public class AdvertAdapteradmob extends a_2 {
+public class AdvertAdapteradmob extends VideoAdapter {
     private RewardedVideoAd mRewardedVideoAd;
-    private c_2 videoCallback;
+    private AdvertCallback videoCallback;
     private String UnitId = "";
-    private d_2 reloadCallback;
+    private ReloadCallback reloadCallback;
     private boolean isLoded = false;
 
     @Override
@@ -32,19 +33,19 @@ public class AdvertAdapteradmob extends a_2 {
 
     @Override
     public void validateAdsAdapter(Activity activity) {
-        com.drateno.advert.e.a.a_2.a().a(activity);
+        AdMobSetup.getInstance().validate(activity);
     }
 
     @Override
     public void onCreate(final Activity activity) {
 
-        UnitId = b_2.a(b_2.a_2.Platform_VideoAd, "AdMob", "ad_admob_video_unitId");
+        UnitId = ChannelSettings.get(ChannelSettings.Type.Platform_VideoAd, "AdMob", "ad_admob_video_unitId");
         // With no unit id, mRewardedVideoAd stays null, so the lifecycle methods and reload skip
         // their SDK calls.
         if (TextUtils.isEmpty(UnitId)) {
-            e.e("AdMob Video Appid  is null");
+            AdvertLog.e("AdMob Video Appid  is null");
         } else {
-            com.drateno.advert.e.a.a_2.a().b(activity);
+            AdMobSetup.getInstance().init(activity);
             mRewardedVideoAd = MobileAds.getRewardedVideoAdInstance(activity);
             mRewardedVideoAd.setRewardedVideoAdListener(listener);
         }
@@ -70,14 +71,14 @@ public class AdvertAdapteradmob extends a_2 {
 
 
     @Override
-    public void showVideoAdvert(Activity activity, final c_2 videoCallback) {
+    public void showVideoAdvert(Activity activity, final AdvertCallback videoCallback) {
         this.videoCallback = videoCallback;
         // The SDK's own isLoaded decides whether to show. The isLoded flag only feeds
         // videoAdvertIsLoaded.
         if (mRewardedVideoAd != null && mRewardedVideoAd.isLoaded()) {
             mRewardedVideoAd.show();
         } else {
-            videoCallback.a(2, "未成功预加载", getAdvertCode());
+            videoCallback.onResult(2, "未成功预加载", getAdvertCode());
         }
         // The flag is cleared after every show attempt, played or not, so videoAdvertIsLoaded
         // stays false until the next onRewardedVideoAdLoaded.
@@ -85,7 +86,7 @@ public class AdvertAdapteradmob extends a_2 {
     }
 
     @Override
-    public void reloadVideoAdvert(Activity activity, d_2 callback) {
+    public void reloadVideoAdvert(Activity activity, ReloadCallback callback) {
 
         // The callback is stored before the id check, so load events always report to the most
         // recent caller.
@@ -93,10 +94,10 @@ public class AdvertAdapteradmob extends a_2 {
 
         if (TextUtils.isEmpty(UnitId)) {
             // A missing unit id reports code 5, error code 0 and an empty message.
-            callback.a(5, 0, "", getAdvertCode());
-            e.e("AdMob Video UnitId  is null");
+            callback.onFailed(5, 0, "", getAdvertCode());
+            AdvertLog.e("AdMob Video UnitId  is null");
         } else {
-            e.b("Admob reloadVideoAdvert : " + UnitId);
+            AdvertLog.v("Admob reloadVideoAdvert : " + UnitId);
             if (mRewardedVideoAd != null) {
                 mRewardedVideoAd.loadAd(UnitId, new AdRequest.Builder()
                         .addTestDevice("C8768C7DDF45E0AD9E6DCB447B375E86")
@@ -115,14 +116,14 @@ public class AdvertAdapteradmob extends a_2 {
         public void onRewardedVideoAdLoaded() {
             isLoded = true;
             if (reloadCallback != null) {
-                reloadCallback.a(getAdvertCode());
+                reloadCallback.onLoaded(getAdvertCode());
             }
         }
 
         @Override
         public void onRewardedVideoAdOpened() {
             if (videoCallback != null) {
-                videoCallback.a(4, getAdvertCode());
+                videoCallback.onResult(4, getAdvertCode());
             }
         }
 
@@ -133,7 +134,7 @@ public class AdvertAdapteradmob extends a_2 {
         @Override
         public void onRewardedVideoAdClosed() {
             if (videoCallback != null) {
-                videoCallback.a(0, getAdvertCode());
+                videoCallback.onResult(0, getAdvertCode());
             }
         }
 
@@ -146,23 +147,23 @@ public class AdvertAdapteradmob extends a_2 {
             // Leaving the app reports code 2, the same code showVideoAdvert uses when nothing was
             // preloaded.
             if (videoCallback != null) {
-                videoCallback.a(2, getAdvertCode());
+                videoCallback.onResult(2, getAdvertCode());
             }
         }
 
         @Override
         public void onRewardedVideoAdFailedToLoad(int i) {
-            e.c("AdMob   onRewardedVideoAdFailedToLoad: " + i);
+            AdvertLog.d("AdMob   onRewardedVideoAdFailedToLoad: " + i);
             if (reloadCallback != null) {
                 // The numeric error code is used both as the code and as the text in the message.
-                reloadCallback.a(6, i, "异常码： " + i + " 错误信息：" + i, getAdvertCode());
+                reloadCallback.onFailed(6, i, "异常码： " + i + " 错误信息：" + i, getAdvertCode());
             }
         }
 
         @Override
         public void onRewardedVideoCompleted() {
             if (videoCallback != null) {
-                videoCallback.a(5, getAdvertCode());
+                videoCallback.onResult(5, getAdvertCode());
             }
         }
     };

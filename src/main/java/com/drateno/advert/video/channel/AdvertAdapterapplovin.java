@@ -10,17 +10,19 @@ import com.applovin.sdk.AppLovinAdDisplayListener;
 import com.applovin.sdk.AppLovinAdLoadListener;
 import com.applovin.sdk.AppLovinAdRewardListener;
 import com.applovin.sdk.AppLovinAdVideoPlaybackListener;
-import com.drateno.advert.c_2;
-import com.drateno.advert.d_2;
-import com.drateno.advert.video.a_2;
+import com.drateno.advert.AdvertCallback;
+import com.drateno.advert.ReloadCallback;
+import com.drateno.advert.e.b.AppLovinSetup;
+import com.drateno.advert.video.VideoAdapter;
+import com.drateno.e.a.AdvertLog;
 
 import java.util.Map;
 
-public class AdvertAdapterapplovin extends a_2 {
+public class AdvertAdapterapplovin extends VideoAdapter {
 
     private AppLovinIncentivizedInterstitial myIncent;
-    private c_2 videoCallback;
-    private d_2 reloadCallback;
+    private AdvertCallback videoCallback;
+    private ReloadCallback reloadCallback;
 
     @Override
     public void onCreateApplication(Application application) {
@@ -29,7 +31,7 @@ public class AdvertAdapterapplovin extends a_2 {
 
     @Override
     public void onCreate(Activity activity) {
-        com.drateno.advert.e.b.a_2.a().b(activity);
+        AppLovinSetup.getInstance().init(activity);
     }
 
     @Override
@@ -50,21 +52,21 @@ public class AdvertAdapterapplovin extends a_2 {
     }
 
     @Override
-    public void showVideoAdvert(Activity activity, final c_2 videoCallback) {
+    public void showVideoAdvert(Activity activity, final AdvertCallback videoCallback) {
         this.videoCallback = videoCallback;
         if (myIncent.isAdReadyToDisplay()) {
             // The ad plays with all four listeners, and they report to the videoCallback stored
             // just above.
             myIncent.show(activity, adRewardListener, adVideoPlaybackListener, adDisplayListener, adClickListener);
         } else {
-            this.videoCallback.a(2, "未成功预加载", getAdvertCode());
+            this.videoCallback.onResult(2, "未成功预加载", getAdvertCode());
         }
     }
 
     @Override
-    public void reloadVideoAdvert(Activity activity, d_2 callback) {
+    public void reloadVideoAdvert(Activity activity, ReloadCallback callback) {
         this.reloadCallback = callback;
-        com.drateno.e.a.e.d("Advert, Applovin Video reloadVideoAdvert ");
+        AdvertLog.i("Advert, Applovin Video reloadVideoAdvert ");
         // Each reload creates a new instance that replaces the previous one, and its load listener
         // is attached straight after.
         myIncent = AppLovinIncentivizedInterstitial.create(activity);
@@ -78,7 +80,7 @@ public class AdvertAdapterapplovin extends a_2 {
 
     @Override
     public void validateAdsAdapter(Activity activity) {
-        com.drateno.advert.e.b.a_2.a().a(activity);
+        AppLovinSetup.getInstance().validate(activity);
     }
 
     @Override
@@ -93,7 +95,7 @@ public class AdvertAdapterapplovin extends a_2 {
             // passed to the callback.
             String currencyName = (String) response.get("currency");
             String amountGivenString = (String) response.get("amount");
-            com.drateno.e.a.e.c("Rewarded " + amountGivenString + " " + currencyName);
+            AdvertLog.d("Rewarded " + amountGivenString + " " + currencyName);
         }
 
         @Override
@@ -117,17 +119,17 @@ public class AdvertAdapterapplovin extends a_2 {
     AppLovinAdVideoPlaybackListener adVideoPlaybackListener = new AppLovinAdVideoPlaybackListener() {
         @Override
         public void videoPlaybackBegan(AppLovinAd ad) {
-            com.drateno.e.a.e.c("Video Started");
+            AdvertLog.d("Video Started");
             if (videoCallback != null) {
-                videoCallback.a(4, getAdvertCode());
+                videoCallback.onResult(4, getAdvertCode());
             }
         }
 
         @Override
         public void videoPlaybackEnded(AppLovinAd ad, double percentViewed, boolean fullyWatched) {
-            com.drateno.e.a.e.c("Video Ended");
+            AdvertLog.d("Video Ended");
             if (videoCallback != null) {
-                videoCallback.a(5, getAdvertCode());
+                videoCallback.onResult(5, getAdvertCode());
             }
         }
     };
@@ -135,16 +137,16 @@ public class AdvertAdapterapplovin extends a_2 {
     AppLovinAdDisplayListener adDisplayListener = new AppLovinAdDisplayListener() {
         @Override
         public void adDisplayed(AppLovinAd ad) {
-            com.drateno.e.a.e.c("Ad Displayed");
+            AdvertLog.d("Ad Displayed");
         }
 
         // Hiding the ad reports code 0, while playback end reports 5 separately, so one view can
         // produce both.
         @Override
         public void adHidden(AppLovinAd ad) {
-            com.drateno.e.a.e.c("Ad Dismissed");
+            AdvertLog.d("Ad Dismissed");
             if (videoCallback != null) {
-                videoCallback.a(0, getAdvertCode());
+                videoCallback.onResult(0, getAdvertCode());
             }
         }
     };
@@ -153,7 +155,7 @@ public class AdvertAdapterapplovin extends a_2 {
         @Override
         public void adClicked(AppLovinAd ad) {
             if (videoCallback != null) {
-                videoCallback.a(2, getAdvertCode());
+                videoCallback.onResult(2, getAdvertCode());
             }
         }
     };
@@ -164,26 +166,26 @@ public class AdvertAdapterapplovin extends a_2 {
             // When an ad is received, the last show callback, if there is one, gets code 3 before
             // the reload callback is told.
             if (videoCallback != null) {
-                videoCallback.a(3, getAdvertCode());
+                videoCallback.onResult(3, getAdvertCode());
             }
             if (reloadCallback != null) {
-                reloadCallback.a(getAdvertCode());
+                reloadCallback.onLoaded(getAdvertCode());
             }
         }
 
         @Override
         public void failedToReceiveAd(int errorCode) {
-            com.drateno.e.a.e.d("Advert, Applovin Video onAdError, adError code = " + errorCode);
+            AdvertLog.i("Advert, Applovin Video onAdError, adError code = " + errorCode);
             // Code 204 is logged and reported as NO_FILL. Every other code is reported with its
             // number in the message. Both paths use code 6.
             if (errorCode == 204) {
-                com.drateno.e.a.e.d("Advert, Applovin Video onAdError, NO_FILL ");
+                AdvertLog.i("Advert, Applovin Video onAdError, NO_FILL ");
                 if (reloadCallback != null) {
-                    reloadCallback.a(6, errorCode, "error : NO_FILL", getAdvertCode());
+                    reloadCallback.onFailed(6, errorCode, "error : NO_FILL", getAdvertCode());
                 }
             } else {
                 if (reloadCallback != null) {
-                    reloadCallback.a(6, errorCode, "error : " + errorCode, getAdvertCode());
+                    reloadCallback.onFailed(6, errorCode, "error : " + errorCode, getAdvertCode());
                 }
             }
         }

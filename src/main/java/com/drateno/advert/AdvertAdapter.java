@@ -6,7 +6,7 @@ import android.app.Application;
 /**
  * The lifecycle that every channel adapter shares.
  */
-public abstract class a_2 {
+public abstract class AdvertAdapter {
     public abstract void onCreateApplication(Application application);
 
     public abstract void onCreate(Activity activity);

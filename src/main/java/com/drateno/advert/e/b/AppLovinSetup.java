@@ -1,0 +1,34 @@
+package com.drateno.advert.e.b;
+
+import android.app.Activity;
+import android.text.TextUtils;
+
+import com.applovin.sdk.f;
+import com.drateno.advert.d.ChannelSettings;
+import com.drateno.e.a.AdvertLog;
+
+/**
+ * AppLovin's setup.
+ */
+public class AppLovinSetup {
+    private static final AppLovinSetup instance = new AppLovinSetup();
+
+    public static AppLovinSetup getInstance() {
+        return instance;
+    }
+
+    public void init(Activity activity) {
+        f.a(activity, ChannelSettings.get(ChannelSettings.Type.Platform_VideoAd, "Applovin", "ad_applovin_sdk_key"));
+    }
+
+    public void validate(Activity activity) {
+        if (TextUtils.isEmpty(
+                ChannelSettings.get(ChannelSettings.Type.Platform_VideoAd, "Applovin", "ad_applovin_sdk_key"))) {
+            AdvertLog.e("Applovin  ad_applovin_sdk_key  is null");
+        } else if (!f.a()) {
+            AdvertLog.e("Applovin  SDK  not initialised");
+        } else {
+            AdvertLog.d("Applovin  validateAdsAdapter  ok");
+        }
+    }
+}
