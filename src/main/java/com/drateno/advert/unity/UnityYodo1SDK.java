@@ -53,8 +53,8 @@ public class UnityYodo1SDK {
         Yodo1Advert.setOnLog(enable);
     }
 
-    public static void setLoadAdForMobile(boolean onlyMobile) {
-        Yodo1Advert.setLoadAdForMobile(onlyMobile);
+    public static void setLoadAdForMobile(boolean load) {
+        Yodo1Advert.setLoadAdForMobile(load);
     }
 
 

@@ -65,7 +65,7 @@ public class AdvertAdaptergdt extends SplashAdapter {
 
         AdvertLog.d("gdt  splash  show");
         // The ad is drawn into the activity's content root.
-        ViewGroup container = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup container = activity.findViewById(android.R.id.content);
         new SplashAD(activity, container, GdtIds.appId,
                 GdtIds.splashId, new SplashADListener() {
             @Override

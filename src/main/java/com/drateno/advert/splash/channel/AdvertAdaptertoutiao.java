@@ -44,12 +44,11 @@ public class AdvertAdaptertoutiao extends SplashAdapter {
 
     @Override
     public void showSplashAdvert(final Activity activity, final AdvertCallback callback) {
-        // The value read into appId is passed to setCodeId below as the slot's code id.
-        String appId =
+        String splashId =
                 ChannelSettings.get(ChannelSettings.Type.Platform_SplashAd, "Toutiao", "ad_toutiao_splash_id");
         // This runs before the id check, so it happens even when no splash id is configured.
         ToutiaoSetup.init(activity);
-        if (TextUtils.isEmpty(appId)) {
+        if (TextUtils.isEmpty(splashId)) {
             AdvertLog.e("toutiao  splash is null");
             callback.onResult(0, "toutiao  appid is null", getAdvertCode());
         } else {
@@ -60,7 +59,7 @@ public class AdvertAdaptertoutiao extends SplashAdapter {
                 // The decor view is cast to FrameLayout. On load, all of its children are removed,
                 // so the ad replaces the whole window content.
                 mSplashContainer = (FrameLayout) activity.getWindow().getDecorView();
-                AdSlot adSlot = new AdSlot.Builder().setCodeId(appId).setSupportDeepLink(true).
+                AdSlot adSlot = new AdSlot.Builder().setCodeId(splashId).setSupportDeepLink(true).
                         setImageAcceptedSize(1080, 1920).build();
                 mTTAdNative.loadSplashAd(adSlot, new TTAdNative.SplashAdListener() {
                     @Override

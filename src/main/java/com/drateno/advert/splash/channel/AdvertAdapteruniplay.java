@@ -38,19 +38,19 @@ public class AdvertAdapteruniplay extends SplashAdapter {
 
     @Override
     public void showSplashAdvert(final Activity activity, final AdvertCallback callback) {
-        String appId =
+        String splashId =
                 ChannelSettings.get(ChannelSettings.Type.Platform_SplashAd, "Uniplay", "ad_uniplay_splash_id");
         // A missing id reports code 0, the same code a dismissal reports.
-        if (TextUtils.isEmpty(appId)) {
+        if (TextUtils.isEmpty(splashId)) {
             AdvertLog.v("Uniplay SPLASH_ID  NULL");
             callback.onResult(0, "Uniplay   splashId  null", getAdvertCode());
         } else {
-            // The ad view is given the activity's content root, cast to FrameLayout.
-            FrameLayout container = (FrameLayout) activity.findViewById(android.R.id.content);
+            // The ad view is given the activity's content root as a FrameLayout.
+            FrameLayout container = activity.findViewById(android.R.id.content);
             try {
                 // Events map to codes: show is 4, click is 2, dismiss is 0. Only a thrown
                 // exception reports code 3.
-                new SplashAdView(activity, container, appId, new SplashAdListener() {
+                new SplashAdView(activity, container, splashId, new SplashAdListener() {
                     @Override
                     public void onSplashAdShow() {
                         callback.onResult(4, getAdvertCode());
