@@ -12,7 +12,7 @@ import com.applovin.sdk.AppLovinAdDisplayListener;
 import com.applovin.sdk.AppLovinAdLoadListener;
 import com.applovin.sdk.AppLovinAdRewardListener;
 import com.applovin.sdk.AppLovinAdVideoPlaybackListener;
-import com.applovin.sdk.f;
+import com.applovin.sdk.AppLovinSdk;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -20,14 +20,19 @@ import java.util.Map;
 public class AppLovinIncentivizedInterstitial {
     private final Handler a = new Handler(Looper.getMainLooper());
     private AppLovinAd b;
+    private final AppLovinSdk c;
+
+    private AppLovinIncentivizedInterstitial(AppLovinSdk sdk) {
+        c = sdk;
+    }
 
     public static AppLovinIncentivizedInterstitial create(Context context) {
-        return new AppLovinIncentivizedInterstitial();
+        return new AppLovinIncentivizedInterstitial(AppLovinSdk.getInstance(context));
     }
 
     public void preload(AppLovinAdLoadListener listener) {
         a.post(() -> {
-            if (f.a()) {
+            if (c.isInitialized()) {
                 b = new AppLovinAd();
                 listener.adReceived(b);
             } else {
