@@ -18,12 +18,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class AppLovinIncentivizedInterstitial {
-    private final Handler a = new Handler(Looper.getMainLooper());
-    private AppLovinAd b;
-    private final AppLovinSdk c;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private AppLovinAd ad;
+    private final AppLovinSdk sdk;
 
     private AppLovinIncentivizedInterstitial(AppLovinSdk sdk) {
-        c = sdk;
+        this.sdk = sdk;
     }
 
     public static AppLovinIncentivizedInterstitial create(Context context) {
@@ -31,10 +31,10 @@ public class AppLovinIncentivizedInterstitial {
     }
 
     public void preload(AppLovinAdLoadListener listener) {
-        a.post(() -> {
-            if (c.isInitialized()) {
-                b = new AppLovinAd();
-                listener.adReceived(b);
+        handler.post(() -> {
+            if (sdk.isInitialized()) {
+                ad = new AppLovinAd();
+                listener.adReceived(ad);
             } else {
                 listener.failedToReceiveAd(204);
             }
@@ -42,29 +42,29 @@ public class AppLovinIncentivizedInterstitial {
     }
 
     public boolean isAdReadyToDisplay() {
-        return b != null;
+        return ad != null;
     }
 
     public void c() {
-        b = null;
+        ad = null;
     }
 
     public void show(Context context, AppLovinAdRewardListener reward, AppLovinAdVideoPlaybackListener playback,
                      AppLovinAdDisplayListener display, AppLovinAdClickListener click) {
-        final AppLovinAd ad = b;
-        if (ad == null) {
+        final AppLovinAd shown = ad;
+        if (shown == null) {
             return;
         }
-        b = null;
-        a.post(() -> {
-            display.adDisplayed(ad);
-            playback.videoPlaybackBegan(ad);
+        ad = null;
+        handler.post(() -> {
+            display.adDisplayed(shown);
+            playback.videoPlaybackBegan(shown);
             Map<String, String> response = new HashMap<>();
             response.put("currency", "coin");
             response.put("amount", "1");
-            reward.userRewardVerified(ad, response);
-            playback.videoPlaybackEnded(ad, 100, true);
-            display.adHidden(ad);
+            reward.userRewardVerified(shown, response);
+            playback.videoPlaybackEnded(shown, 100, true);
+            display.adHidden(shown);
         });
     }
 }

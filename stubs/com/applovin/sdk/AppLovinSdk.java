@@ -5,24 +5,24 @@ import android.content.Context;
 import android.text.TextUtils;
 
 public class AppLovinSdk {
-    private static final AppLovinSdk a = new AppLovinSdk();
-    private String b;
-    private boolean c;
+    private static final AppLovinSdk instance = new AppLovinSdk();
+    private String sdkKey;
+    private boolean initialized;
 
     public static AppLovinSdk getInstance(String sdkKey, AppLovinSdkSettings settings, Context context) {
-        a.b = sdkKey;
-        return a;
+        instance.sdkKey = sdkKey;
+        return instance;
     }
 
     public static AppLovinSdk getInstance(Context context) {
-        return a;
+        return instance;
     }
 
     public void initializeSdk() {
-        c = !TextUtils.isEmpty(b);
+        initialized = !TextUtils.isEmpty(sdkKey);
     }
 
     public boolean isInitialized() {
-        return c;
+        return initialized;
     }
 }
